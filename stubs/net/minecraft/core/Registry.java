@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Registry: a type only.
+package net.minecraft.core;
+
+public interface Registry<T> {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's CompoundTag: a type only.
+package net.minecraft.nbt;
+
+public class CompoundTag {}
