@@ -182,7 +182,7 @@ class CampChairTest {
 	}
 
 	@Test
-	void carpetCoversAnUncoveredChairAndSeatsOnACoveredOne() {
+	void carpetCoversAnUncoveredChairAndSeatsOnACoveredOneCountingAsRest() {
 		place(Direction.NORTH, Direction.SOUTH);
 		assertEquals(InteractionResult.SUCCESS, use(player, Items.f_42197_, 2));
 		assertEquals(1, player.hands[0].m_41613_());
@@ -192,6 +192,7 @@ class CampChairTest {
 		assertEquals(1, player.hands[0].m_41613_());
 		assertEquals(DyeColor.RED, level.m_8055_(POS).m_61143_(CampChairBlock.COLOR));
 		assertSame(seats().get(0), player.vehicle);
+		assertEquals(0, player.stats.get(REST));
 	}
 
 	@Test
@@ -219,14 +220,6 @@ class CampChairTest {
 		use(second, null, 1);
 		assertEquals(1, seats().size());
 		assertNull(second.vehicle);
-	}
-
-	@Test
-	void sittingOnACoveredChairCountsAsRest() {
-		place(Direction.NORTH, Direction.SOUTH);
-		use(player, Items.f_42197_, 1);
-		use(player, null, 1);
-		assertEquals(0, player.stats.get(REST));
 	}
 
 	@Test
