@@ -142,7 +142,6 @@ class CampChairTest {
 		assertTrue(EntityRenderers.providers.isEmpty());
 		FMLEnvironment.dist = Dist.CLIENT;
 		EntityRenderers.providers.putAll(renderers);
-		login();
 	}
 
 	@Test
