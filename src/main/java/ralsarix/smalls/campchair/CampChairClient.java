@@ -14,7 +14,7 @@ public class CampChairClient implements ClientModInitializer {
         
         // Registers the seat entity's renderer; only the dispatcher is passed on and the context
         // argument is ignored.
-        EntityRendererRegistry.INSTANCE.register(EntityInit.SEAT, (manager, ctx) -> {
+        EntityRendererRegistry.INSTANCE.register(EntityInit.SEAT.get(), (manager, ctx) -> {
             return new SitingEntityRenderer(manager);
         });
     }

@@ -25,7 +25,7 @@ public class ClientPNHandlerMixin {
      */
     @Inject(method = "onEntitySpawn", at = @At(value = "HEAD", shift = At.Shift.AFTER), cancellable = true)
     public void onEntitySpawn(class_2604 packet, CallbackInfo cb) {
-        if (packet.method_11169() == EntityInit.SEAT) {
+        if (packet.method_11169() == EntityInit.SEAT.get()) {
             SitingEntity sitEntity = new SitingEntity(this.field_3699);
             double x = packet.method_11175();
             double y = packet.method_11174();
