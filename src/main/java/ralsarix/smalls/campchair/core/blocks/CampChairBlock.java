@@ -175,9 +175,7 @@ public class CampChairBlock extends Block {
         // in that color. A carpet on an already covered chair falls through to sitting.
         if (color != null && !pState.m_61143_(COVERED)) {
             playerItem.m_41764_(playerItem.m_41613_() - 1);
-            BlockState newState = pState;
-            newState = newState.m_61124_(COVERED, true);
-            newState = newState.m_61124_(COLOR, color);
+            BlockState newState = pState.m_61124_(COVERED, true).m_61124_(COLOR, color);
             pLevel.m_7731_(pPos, newState, 10);
             pLevel.m_142346_(pPlayer, GameEvent.f_157792_, pPos);
             return InteractionResult.SUCCESS;
@@ -192,8 +190,7 @@ public class CampChairBlock extends Block {
 
             pLevel.m_7967_(new ItemEntity(pLevel, d0, d1, d2, stack));
 
-            BlockState newState = pState;
-            newState = newState.m_61124_(COVERED, false);
+            BlockState newState = pState.m_61124_(COVERED, false);
             pLevel.m_7731_(pPos, newState, 10);
             pLevel.m_142346_(pPlayer, GameEvent.f_157792_, pPos);
             return InteractionResult.SUCCESS;
@@ -212,7 +209,7 @@ public class CampChairBlock extends Block {
 
         // For example, block (10, 64, 5) with an X step of 1 and a Z step of 0 gives (10.33, 64.5,
         // 5.5).
-        Vec3 newPos = new Vec3((double) d0, (double) d1, (double) d2);
+        Vec3 newPos = new Vec3(d0, d1, d2);
 
         // Reached by every use not handled above, including a carpet held over a covered chair.
         return SitingEntity.create(pLevel, pPos, newPos, pPlayer, reg, pState.m_61143_(COVERED));

@@ -113,7 +113,7 @@ public class SitingEntity extends Entity {
 	     */
 	    public static void update(Level overworld, BlockPos source, boolean rest) {
 	    	if (!overworld.m_5776_()) {
-	    	      List<SitingEntity> seats = overworld.m_45976_(SitingEntity.class, new AABB((double)source.m_123341_(), (double)source.m_123342_(), (double)source.m_123343_(), (double)source.m_123341_() + 1.0D, (double)source.m_123342_() + 1.0D, (double)source.m_123343_() + 1.0D));
+	    	      List<SitingEntity> seats = overworld.m_45976_(SitingEntity.class, new AABB(source.m_123341_(), source.m_123342_(), source.m_123343_(), source.m_123341_() + 1.0D, source.m_123342_() + 1.0D, source.m_123343_() + 1.0D));
 	    	      if (!seats.isEmpty()) {
 	    	         
 	    	         boolean flag = BlockStateUtils.checkForCampfire(overworld, source);
@@ -123,7 +123,7 @@ public class SitingEntity extends Entity {
 	    	               s.reg = flag;
 	    	               if (rest && flag)
 	    	            	   if (s.m_146895_() instanceof Player)
-		    	            	((Player)s.m_146895_()).m_7166_((Stats.f_12988_.m_12902_(Stats.f_12992_)));
+		    	            	((Player)s.m_146895_()).m_7166_(Stats.f_12988_.m_12902_(Stats.f_12992_));
 	    	            });
 	  	    	      }
 	    	}
@@ -144,7 +144,7 @@ public class SitingEntity extends Entity {
 	                    world.m_7967_(seat);
 	                    player.m_7998_(seat, false);
 	                    if (rest)
-	                    	player.m_7166_((Stats.f_12988_.m_12902_(Stats.f_12992_)));
+	                    	player.m_7166_(Stats.f_12988_.m_12902_(Stats.f_12992_));
 	                }
 	            }
 	             return InteractionResult.SUCCESS;

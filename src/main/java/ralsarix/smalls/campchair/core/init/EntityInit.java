@@ -20,7 +20,7 @@ public class EntityInit
      * A 0.01 by 0.01 hitbox keeps the seat effectively invisible to collision and clicks; the
      * client factory builds it the same way as the server does.
      */
-    public static final RegistryObject<EntityType<SitingEntity>> SEAT = register("siting", EntityType.Builder.<SitingEntity>m_20704_(((type, world) -> new SitingEntity(world)), MobCategory.MISC).m_20699_(0.01F,0.01F).setCustomClientFactory((spawnEntity, world) -> new SitingEntity(world)).m_20702_(4));
+    public static final RegistryObject<EntityType<SitingEntity>> SEAT = register("siting", EntityType.Builder.<SitingEntity>m_20704_((type, world) -> new SitingEntity(world), MobCategory.MISC).m_20699_(0.01F,0.01F).setCustomClientFactory((spawnEntity, world) -> new SitingEntity(world)).m_20702_(4));
     
     private static <T extends Entity> RegistryObject<EntityType<T>> register(String name, EntityType.Builder<T> builder) 
     {
