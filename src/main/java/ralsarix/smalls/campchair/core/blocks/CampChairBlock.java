@@ -184,11 +184,11 @@ public class CampChairBlock extends Block {
 
             // The drop is at the block center. For example, block (10, 64, -3) gives (10.5, 64.5,
             // -2.5).
-            double d0 = (pPos.m_123341_() + 0.5D);
-            double d1 = (pPos.m_123342_() + 0.5D);
-            double d2 = (pPos.m_123343_() + 0.5D);
+            double x = (pPos.m_123341_() + 0.5D);
+            double y = (pPos.m_123342_() + 0.5D);
+            double z = (pPos.m_123343_() + 0.5D);
 
-            pLevel.m_7967_(new ItemEntity(pLevel, d0, d1, d2, stack));
+            pLevel.m_7967_(new ItemEntity(pLevel, x, y, z, stack));
 
             BlockState newState = pState.m_61124_(COVERED, false);
             pLevel.m_7731_(pPos, newState, 10);
@@ -200,16 +200,16 @@ public class CampChairBlock extends Block {
         // above or below do not count.
         boolean reg = checkForCampfire(pLevel,pPos);
 
-        Direction bedDirection = pState.m_61143_(FACING);
+        Direction chairFacing = pState.m_61143_(FACING);
 
         // Seat position is pulled slightly back from the block center, against the facing
-        double d0 = (pPos.m_123341_() + 0.5D) - (bedDirection.m_122429_() * 0.17);
-        double d1 = (pPos.m_123342_() + 0.5D);
-        double d2 = (pPos.m_123343_() + 0.5D) - (bedDirection.m_122431_() * 0.17);
+        double x = (pPos.m_123341_() + 0.5D) - (chairFacing.m_122429_() * 0.17);
+        double y = (pPos.m_123342_() + 0.5D);
+        double z = (pPos.m_123343_() + 0.5D) - (chairFacing.m_122431_() * 0.17);
 
         // For example, block (10, 64, 5) with an X step of 1 and a Z step of 0 gives (10.33, 64.5,
         // 5.5).
-        Vec3 newPos = new Vec3(d0, d1, d2);
+        Vec3 newPos = new Vec3(x, y, z);
 
         // Reached by every use not handled above, including a carpet held over a covered chair.
         return SitingEntity.create(pLevel, pPos, newPos, pPlayer, reg, pState.m_61143_(COVERED));

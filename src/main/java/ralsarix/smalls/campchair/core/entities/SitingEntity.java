@@ -111,17 +111,17 @@ public class SitingEntity extends Entity {
 	     * Refreshes the campfire flag on every seat inside the one-block cube at source; with rest
 	     * set and a campfire beside it, each seated player's rest statistic is also updated.
 	     */
-	    public static void update(Level overworld, BlockPos source, boolean rest) {
-	    	if (!overworld.m_5776_()) {
-	    	      List<SitingEntity> seats = overworld.m_45976_(SitingEntity.class, new AABB(source.m_123341_(), source.m_123342_(), source.m_123343_(), source.m_123341_() + 1.0D, source.m_123342_() + 1.0D, source.m_123343_() + 1.0D));
+	    public static void update(Level world, BlockPos source, boolean rest) {
+	    	if (!world.m_5776_()) {
+	    	      List<SitingEntity> seats = world.m_45976_(SitingEntity.class, new AABB(source.m_123341_(), source.m_123342_(), source.m_123343_(), source.m_123341_() + 1.0D, source.m_123342_() + 1.0D, source.m_123343_() + 1.0D));
 	    	      if (!seats.isEmpty()) {
 	    	         
-	    	         boolean flag = BlockStateUtils.checkForCampfire(overworld, source);
+	    	         boolean nearCampfire = BlockStateUtils.checkForCampfire(world, source);
 
 	    	         
 	    	            seats.forEach(s -> {
-	    	               s.reg = flag;
-	    	               if (rest && flag)
+	    	               s.reg = nearCampfire;
+	    	               if (rest && nearCampfire)
 	    	            	   if (s.m_146895_() instanceof Player)
 		    	            	((Player)s.m_146895_()).m_7166_(Stats.f_12988_.m_12902_(Stats.f_12992_));
 	    	            });

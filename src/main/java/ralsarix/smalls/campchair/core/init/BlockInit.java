@@ -29,21 +29,21 @@ public class BlockInit
 	 static {
 	       // Nether woods use a different sound type, and bamboo and cherry use their own,
 	       // matching the wood each chair is made of.
-	       CAMP_CHAIRS.put("oak_camp_chair", getRegistry("oak_camp_chair", MapColor.f_283825_, SoundType.f_56736_));
-	       CAMP_CHAIRS.put("spruce_camp_chair", getRegistry("spruce_camp_chair", MapColor.f_283819_, SoundType.f_56736_));
-	       CAMP_CHAIRS.put("birch_camp_chair", getRegistry("birch_camp_chair", MapColor.f_283761_, SoundType.f_56736_));
-	       CAMP_CHAIRS.put("jungle_camp_chair", getRegistry("jungle_camp_chair", MapColor.f_283762_, SoundType.f_56736_));
-	       CAMP_CHAIRS.put("acacia_camp_chair", getRegistry("acacia_camp_chair", MapColor.f_283750_, SoundType.f_56736_));
-	       CAMP_CHAIRS.put("dark_oak_camp_chair", getRegistry("dark_oak_camp_chair", MapColor.f_283748_, SoundType.f_56736_));
-	       CAMP_CHAIRS.put("crimson_camp_chair", getRegistry("crimson_camp_chair", MapColor.f_283804_, SoundType.f_244244_));
-	       CAMP_CHAIRS.put("warped_camp_chair", getRegistry("warped_camp_chair", MapColor.f_283749_, SoundType.f_244244_));
-	       CAMP_CHAIRS.put("mangrove_camp_chair", getRegistry("mangrove_camp_chair", MapColor.f_283913_, SoundType.f_56736_));
-	       CAMP_CHAIRS.put("bamboo_camp_chair", getRegistry("bamboo_camp_chair", MapColor.f_283832_, SoundType.f_243772_));
-	       CAMP_CHAIRS.put("cherry_camp_chair", getRegistry("cherry_camp_chair", MapColor.f_283919_, SoundType.f_271497_));
+	       CAMP_CHAIRS.put("oak_camp_chair", register("oak_camp_chair", MapColor.f_283825_, SoundType.f_56736_));
+	       CAMP_CHAIRS.put("spruce_camp_chair", register("spruce_camp_chair", MapColor.f_283819_, SoundType.f_56736_));
+	       CAMP_CHAIRS.put("birch_camp_chair", register("birch_camp_chair", MapColor.f_283761_, SoundType.f_56736_));
+	       CAMP_CHAIRS.put("jungle_camp_chair", register("jungle_camp_chair", MapColor.f_283762_, SoundType.f_56736_));
+	       CAMP_CHAIRS.put("acacia_camp_chair", register("acacia_camp_chair", MapColor.f_283750_, SoundType.f_56736_));
+	       CAMP_CHAIRS.put("dark_oak_camp_chair", register("dark_oak_camp_chair", MapColor.f_283748_, SoundType.f_56736_));
+	       CAMP_CHAIRS.put("crimson_camp_chair", register("crimson_camp_chair", MapColor.f_283804_, SoundType.f_244244_));
+	       CAMP_CHAIRS.put("warped_camp_chair", register("warped_camp_chair", MapColor.f_283749_, SoundType.f_244244_));
+	       CAMP_CHAIRS.put("mangrove_camp_chair", register("mangrove_camp_chair", MapColor.f_283913_, SoundType.f_56736_));
+	       CAMP_CHAIRS.put("bamboo_camp_chair", register("bamboo_camp_chair", MapColor.f_283832_, SoundType.f_243772_));
+	       CAMP_CHAIRS.put("cherry_camp_chair", register("cherry_camp_chair", MapColor.f_283919_, SoundType.f_271497_));
 
 
 	    }
-	    private static RegistryObject<CampChairBlock> getRegistry(String id, MapColor color, SoundType sound) 
+	    private static RegistryObject<CampChairBlock> register(String id, MapColor color, SoundType sound) 
 	    {
 	        // Every chair gets strength 2.0 and blast resistance 3.0; only the map color and sound
 	        // vary by wood.
